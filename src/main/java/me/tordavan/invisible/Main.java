@@ -31,11 +31,11 @@ public class Main extends JavaPlugin implements Listener {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
-		if ((sender instanceof Player)) {
+		if (sender instanceof Player) {
 
 			Player p = (Player) sender;
 
-			if ((cmd.getName().equalsIgnoreCase("inv")) && (p.hasPermission("invisible"))) {
+			if (cmd.getName().equalsIgnoreCase("inv") && p.hasPermission("invisible")) {
 
 				try {
 
