@@ -4,10 +4,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import org.bukkit.ChatColor;
-import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -69,9 +67,7 @@ public class Main extends JavaPlugin implements Listener {
 				}
 			}
 		} else {
-			Server server = this.getServer();
-			ConsoleCommandSender console = server.getConsoleSender();
-			console.sendMessage(ChatColor.BLUE + "Invisible+" + ChatColor.RED + " .::StellarMint::.");
+			getServer().getConsoleSender().sendMessage(ChatColor.BLUE + "Invisible+" + ChatColor.RED + " .::StellarMint::.");
 			return false;
 		}
 		return false;
